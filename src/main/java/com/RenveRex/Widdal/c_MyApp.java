@@ -549,9 +549,6 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		}
 		return 0;
 	}
-	float m_bgr,m_bgraim;
-	float m_bgg,m_bggaim;
-	float m_bgb,m_bgbaim;
 	public final int p_Save(){
 		int t_fn=0;
 		int t_fw=0;
