@@ -1,0 +1,291 @@
+package com.RenveRex.Widdal;
+
+import static com.RenveRex.Widdal.Play.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.image.BufferedImage;
+import java.nio.file.Files;
+import org.junit.jupiter.api.Test;
+
+// One test a job of the game (shared/JOBS.md), driven through the host's step and bb_input.
+class JobsTest{
+	@Test
+	void start_loadsLogoAndFontAndStartsTheLoader() throws Exception{
+		Files.deleteIfExists(state==null ? java.nio.file.Paths.get("none") : state);
+		start();
+		assertNotNull(app.m_img[93]);
+		assertNotNull(app.m_img[90]);
+		assertEquals(1,app.m_J_Loader);
+		assertEquals(1,app.m_GameMode);
+		assertEquals(60,bb_app.g_UpdateRate);
+		assertEquals(1,app.m_Set[5]);
+	}
+	@Test
+	void loadingScreen_runsTheStepsThenShowsTheMenu() throws Exception{
+		start();
+		frames(1);
+		assertTrue(text().contains("Loading..."));
+		assertEquals(33,count(-3716.0f));
+		int orbit=app.m_wr;
+		frames(22);
+		assertTrue(app.m_wr>orbit);
+		assertEquals(24,app.m_J_Loader);
+		assertNotNull(app.m_sfx[9]);
+		assertNotNull(app.m_img[1]);
+		frames(2);
+		assertEquals(0,app.m_J_Loader);
+		assertEquals(1,app.m_GameMode);
+		assertFalse(text().contains("Loading..."));
+	}
+	@Test
+	void menuWheel_keysPickTheTypeShowItsListsAndLaunch() throws Exception{
+		start();
+		app.m_High[20]=500;
+		app.m_High[60]=300;
+		frames(60);
+		tap(40);
+		tap(40);
+		assertEquals(3,app.m_MenuSelect);
+		tap(38);
+		assertEquals(2,app.m_MenuSelect);
+		assertEquals(3,app.m_GameType);
+		assertEquals(-64.0f,app.m_MenuScrollAim);
+		String shown=text();
+		assertTrue(shown.contains("Top10500000"),shown);
+		assertTrue(shown.contains("Last10300000"),shown);
+		bb_input.g_PutKey(10,true);
+		frames(1);
+		assertEquals(11,app.m_GameMode);
+		bb_input.g_PutKey(10,false);
+		frames(1);
+		assertEquals(10,app.m_GameMode);
+		assertEquals(3,app.m_GameType);
+	}
+	@Test
+	void menuWheel_dragTurnsItAndTapsSelectThenLaunch() throws Exception{
+		menu();
+		touch(0,200,300,true);
+		for(int i=1;i<=6;i++){
+			touch(0,200+i*20,300+i*20,true);
+			frames(1);
+		}
+		touch(0,320,420,false);
+		frames(90);
+		assertEquals(0,app.m_MenuSelect);
+		float[] entry=wheelEntry(2);
+		click(entry[0],entry[1]);
+		assertEquals(2,app.m_MenuSelect);
+		assertEquals(1,app.m_GameMode);
+		frames(30);
+		entry=wheelEntry(2);
+		click(entry[0],entry[1]);
+		assertEquals(10,app.m_GameMode);
+		assertEquals(3,app.m_GameType);
+	}
+	@Test
+	void options_rowsCycleSoundAndMusicAndBackSaves() throws Exception{
+		menu();
+		tap(37);
+		assertEquals(0,app.m_CogOpt);
+		tap(10);
+		assertEquals(1,app.m_OptionsOn);
+		frames(30);
+		tap(40);
+		assertEquals(1,app.m_OptionsSelect);
+		assertTrue(text().contains("Sound:[---Loud]"),text());
+		int[] cycle={1,2,3,0};
+		for(int want:cycle){
+			tap(10);
+			assertEquals(want,app.m_Set[6]);
+		}
+		tap(40);
+		tap(10);
+		tap(10);
+		assertEquals(2,app.m_Set[7]);
+		assertEquals(0.4f,bb_audio.g_MusicVolume);
+		tap(27);
+		assertEquals(0,app.m_OptionsOn);
+		assertTrue(Files.readString(state).startsWith("0|0|0|0|0|1|0|2|"),Files.readString(state));
+		frames(40);
+		click(38,416);
+		assertEquals(1,app.m_OptionsOn);
+		frames(30);
+		click(100,60);
+		assertEquals(0,app.m_OptionsOn);
+	}
+	@Test
+	void sidePanel_showsCreditsStatsAndRingThenCloses() throws Exception{
+		menu();
+		tap(39);
+		assertEquals(2,app.m_CogOpt);
+		tap(10);
+		assertEquals(1,app.m_BadgesOn);
+		float scroll=app.m_credscrA;
+		frames(20);
+		assertTrue(app.m_credscrA<scroll);
+		String shown=text();
+		assertTrue(shown.contains("DebugStats")&&shown.contains("Engine640x480")&&shown.contains("Screen640x480")&&shown.contains("FPS"),shown);
+		assertTrue(shown.contains(bb_.g_CreditText[0].replace(" ","")),shown);
+		assertEquals(11,count(-3716.0f));
+		tap(10);
+		assertEquals(0,app.m_BadgesOn);
+		frames(20);
+		tap(37);
+		click(600,240);
+		assertEquals(2,app.m_CogOpt);
+		assertEquals(0,app.m_BadgesOn);
+		click(600,240);
+		assertEquals(1,app.m_BadgesOn);
+		click(600,240);
+		assertEquals(0,app.m_BadgesOn);
+	}
+	@Test
+	void play_runJumpPickupsDeathAndTheFlag() throws Exception{
+		play();
+		assertEquals(1,app.m_alive);
+		float x=app.m_plr[1]*32+app.m_plr[11];
+		float camera=app.m_scrx;
+		hold(39,80);
+		assertTrue(app.m_plr[1]*32+app.m_plr[11]>x+100);
+		assertTrue(app.m_scrx>camera);
+		frames(20);
+		tap(32);
+		assertTrue(app.m_plr[4]<0.0f);
+		frames(40);
+		app.m_plr[11]=0.0f;
+		int cell=(((int)app.m_plr[2]-1)*1000+(int)app.m_plr[1])*10+1;
+		app.m_grid[cell]=8.0f;
+		int score=app.m_Score;
+		app.m_plr[95]=99.0f;
+		frames(1);
+		assertEquals(0.0f,app.m_grid[cell]);
+		assertEquals(score+5,app.m_Score);
+		assertEquals(4.0f,app.m_plr[99]);
+		app.m_plr[2]=17.0f;
+		frames(1);
+		assertTrue(app.m_dead>0.0f);
+		frames(80);
+		assertEquals(3.0f,app.m_plr[99]);
+		frames(120);
+		app.m_plr[1]=app.m_LevLong-7;
+		app.m_plr[2]=14.0f;
+		score=app.m_Score;
+		frames(70);
+		assertEquals(2.0f,app.m_plr[123]);
+		assertEquals(score+1000,app.m_Score);
+		frames(100);
+		assertTrue(text().contains("World1-2"),text());
+	}
+	@Test
+	void pause_slidesInAndItsMenuAnswersKeysAndClicks() throws Exception{
+		play();
+		tap(27);
+		assertEquals(1,app.m_Paused);
+		frames(12);
+		assertTrue(app.m_PausedIn>=240);
+		assertTrue(text().contains("PAUSED"));
+		float wave=app.m_PauseWave;
+		float pulse=app.m_PausePulse;
+		hold(38,5);
+		hold(39,4);
+		assertEquals(wave-5.0f,app.m_PauseWave);
+		assertEquals(pulse+1.0f,app.m_PausePulse);
+		assertEquals(-1,app.m_PausedMenu);
+		tap(40);
+		tap(40);
+		assertEquals(1,app.m_PausedMenu);
+		tap(10);
+		assertEquals(1,app.m_OptionsOn);
+		frames(30);
+		tap(27);
+		assertEquals(0,app.m_OptionsOn);
+		assertEquals(1,app.m_Paused);
+		frames(30);
+		tap(38);
+		tap(10);
+		frames(12);
+		assertEquals(0,app.m_Paused);
+		click(16,16);
+		assertEquals(1,app.m_Paused);
+		frames(12);
+		tap(38);
+		tap(10);
+		assertEquals(1,app.m_EndofGame);
+		assertEquals(-1,app.m_EndReason);
+		frames(20);
+		assertTrue(text().contains("QuitGame"),text());
+	}
+	@Test
+	void gameOver_placesTheScoreInItsTablesAndSaves() throws Exception{
+		play();
+		int[] top={300,250,100};
+		System.arraycopy(top,0,app.m_High,10,3);
+		app.m_High[50]=40;
+		app.m_Score=250;
+		app.m_plr[99]=0.0f;
+		app.m_plr[2]=17.0f;
+		frames(82);
+		assertEquals(1,app.m_EndofGame);
+		frames(30);
+		String shown=text();
+		assertTrue(shown.contains("GAMEOVER")&&shown.contains("NewHighscore")&&shown.contains("2nd"),shown);
+		frames(60);
+		assertEquals(1,app.m_GameMode);
+		assertArrayEquals(new int[]{300,250,250,100,0},java.util.Arrays.copyOfRange(app.m_High,10,15));
+		assertArrayEquals(new int[]{250,40,0},java.util.Arrays.copyOfRange(app.m_High,50,53));
+		String saved=Files.readString(state);
+		assertTrue(saved.contains("|300|250|250|40|250|0|100|0|"),saved);
+	}
+	@Test
+	void saveLoad_settingsBadgesAndScoresComeBackAndABadBlockFallsBack() throws Exception{
+		menu();
+		app.m_Set[7]=2;
+		app.m_Badge[31]=true;
+		app.m_Badge[100]=true;
+		app.m_High[0]=900;
+		app.m_High[75]=77;
+		tap(37);
+		tap(10);
+		frames(30);
+		tap(27);
+		start();
+		assertEquals(2,app.m_Set[7]);
+		assertTrue(app.m_Badge[31]&&app.m_Badge[100]&&!app.m_Badge[30]);
+		assertEquals(900,app.m_High[0]);
+		assertEquals(77,app.m_High[75]);
+		String[] fields=Files.readString(state).split("\\|",-1);
+		fields[34]=String.valueOf(Integer.parseInt(fields[34])+1);
+		fields[25]="-1";
+		Files.writeString(state,String.join("|",fields));
+		start();
+		assertFalse(app.m_Badge[31]);
+		assertEquals(0,app.m_Set[7]);
+		assertEquals(1,app.m_Set[5]);
+		assertEquals(900,app.m_High[0]);
+		assertEquals(77,app.m_High[75]);
+	}
+	@Test
+	void suspendResume_playComesBackPausedAtTheNormalRate() throws Exception{
+		play();
+		Files.deleteIfExists(state);
+		app.p_OnSuspend();
+		assertEquals(5,bb_app.g_UpdateRate);
+		assertEquals(1,app.m_Paused);
+		assertTrue(app.m_PausedIn>=240);
+		assertTrue(Files.exists(state));
+		app.p_OnResume();
+		assertEquals(60,bb_app.g_UpdateRate);
+		frames(1);
+		assertEquals(1,app.m_Paused);
+		assertEquals(10,app.m_GameMode);
+	}
+	// Where the wheel draws entry d (its Buttons image, frame d).
+	static float[] wheelEntry(int d){
+		for(int i=0;i<app.m_sprtup;i+=15){
+			if(app.m_sprt[i]==95.0f && app.m_sprt[i+6]==d){
+				return new float[]{app.m_sprt[i+1],app.m_sprt[i+2]};
+			}
+		}
+		throw new AssertionError("entry "+d+" not drawn");
+	}
+}
