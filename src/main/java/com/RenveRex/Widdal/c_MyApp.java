@@ -470,10 +470,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		// 1280x720 device with a 640x480 logical screen and no overscan gives scaleX 2 and scaleY
 		// 1.5, so both become 1.5, g_jscrw is about 853 and g_jscrh is 480.
 		if(m_scaleX>m_scaleY){
-			m_r=1;
+			m_r=2;
 		}
 		if(m_scaleY>m_scaleX){
-			m_r=2;
+			m_r=1;
 		}
 		if(m_r==2){
 			m_scaleX=m_scaleY;

@@ -279,6 +279,241 @@ class JobsTest{
 		assertEquals(1,app.m_Paused);
 		assertEquals(10,app.m_GameMode);
 	}
+	@Test
+	void render_scalesToTheWindowWithTheSmallerScaleAndReloadsOnResize() throws Exception{
+		menu();
+		bb_app.g_Width=1280;
+		bb_app.g_Height=720;
+		frames(1);
+		assertEquals(1,app.m_J_Loader);
+		assertEquals(1.5f,app.m_scaleX);
+		assertEquals(1.5f,app.m_scaleY);
+		assertEquals(853,(int)bb_.g_jscrw);
+		assertEquals(480.0f,bb_.g_jscrh);
+		BufferedImage screen=bb_host.g_Frame();
+		assertEquals(1280,screen.getWidth());
+		assertEquals(0x3060a0,screen.getRGB(260,700)&0xffffff);
+		assertNotEquals(0x3060a0,screen.getRGB(250,700)&0xffffff);
+	}
+	@Test
+	void houseCall_reachesTheStandInServerThroughTheProxySetting() throws Exception{
+		com.sun.net.httpserver.HttpServer server=bb_housecall.g_Serve(0);
+		try{
+			System.setProperty("http.proxyPort",String.valueOf(server.getAddress().getPort()));
+			start();
+			awaitHouseCall();
+			assertEquals(1,bb_.g_J_On_Able);
+			assertTrue(app.m_URLData.contains("gameID=1"),app.m_URLData);
+		}finally{
+			server.stop(0);
+			System.setProperty("http.proxyPort","9");
+		}
+		start();
+		awaitHouseCall();
+		assertEquals(0,bb_.g_J_On_Able);
+		frames(60);
+		assertEquals(1,app.m_GameMode);
+		assertEquals(0,app.m_J_Loader);
+	}
+	static void awaitHouseCall() throws InterruptedException{
+		for(int i=0;i<500 && app.m_GotURL==0;i++){
+			Thread.sleep(10);
+			bb_asyncevent.g_UpdateAsyncEvents();
+		}
+		assertEquals(1,app.m_GotURL);
+	}
+	@Test
+	void sound_effectsFollowTheSettingAndTheTuneFollowsPlay() throws Exception{
+		menu();
+		app.m_Set[7]=2;
+		tap(10);
+		frames(120);
+		assertEquals(1,bb_audio.g_MusicState);
+		assertEquals("sfx/excited.ogg",bb_audio.g_MusicPath);
+		assertEquals(0.4f,bb_audio.g_MusicVolume);
+		app.m_Set[6]=1;
+		tap(32);
+		int channel=app.m_chan[app.m_LChan];
+		assertTrue(bb_audio.g_ChannelPlaying[channel]);
+		assertEquals("sfx/001.wav",bb_audio.g_ChannelSound[channel].m_path);
+		assertEquals(0.75f,bb_audio.g_ChannelVolume[channel]);
+		int first=app.m_LChan;
+		for(int i=0;i<24;i++){
+			app.p_PlaySFX(5,1.0f,1.0f,0.0f);
+		}
+		assertEquals(first,app.m_LChan);
+		app.m_Set[6]=3;
+		bb_audio.g_ChannelPlaying[(first+1)%24]=false;
+		app.p_PlaySFX(5,1.0f,1.0f,0.0f);
+		assertEquals(first,app.m_LChan);
+		assertFalse(bb_audio.g_ChannelPlaying[(first+1)%24]);
+		tap(27);
+		assertEquals(2,bb_audio.g_MusicState);
+		tap(27);
+		frames(12);
+		assertEquals(1,bb_audio.g_MusicState);
+		app.m_plr[2]=17.0f;
+		frames(2);
+		assertEquals(0,bb_audio.g_MusicState);
+	}
+	@Test
+	void onScreenPad_movesAndJumpsAndIsMovedAndPinchedWhilePaused() throws Exception{
+		play();
+		float x=app.m_plr[1]*32+app.m_plr[11];
+		touch(0,96,416,true);
+		frames(30);
+		touch(0,96,416,false);
+		frames(1);
+		assertTrue(app.m_plr[1]*32+app.m_plr[11]>x+40);
+		frames(30);
+		touch(0,600,392,true);
+		frames(2);
+		assertTrue(app.m_plr[4]<0.0f);
+		touch(0,600,392,false);
+		frames(40);
+		tap(27);
+		frames(12);
+		click(80,400);
+		assertEquals(80,app.m_Set[10]);
+		assertEquals(80,app.m_Set[11]);
+		touch(0,60,200,true);
+		touch(1,220,200,true);
+		frames(1);
+		touch(1,252,200,true);
+		frames(1);
+		assertEquals(12,app.m_Set[12]);
+		touch(1,252,200,false);
+		touch(0,60,200,false);
+		frames(1);
+	}
+	@Test
+	void keys_debugHudAndQuitting() throws Exception{
+		menu();
+		tap(112);
+		assertEquals(1,bb_.g_DebugMode);
+		assertTrue(text().contains(":1.0,1.0-"),text());
+		java.io.PrintStream out=System.out;
+		java.io.ByteArrayOutputStream printed=new java.io.ByteArrayOutputStream();
+		System.setOut(new java.io.PrintStream(printed));
+		try{
+			app.p_OnSuspend();
+		}finally{
+			System.setOut(out);
+		}
+		assertTrue(printed.toString().contains(Files.readString(state)));
+		app.p_OnResume();
+		tap(112);
+		assertEquals(0,bb_.g_DebugMode);
+		tap(10);
+		frames(120);
+		assertTrue(text().contains("Widdal:"));
+		tap(113);
+		assertFalse(text().contains("Widdal:"));
+		assertEquals(0,count(97.0f));
+		menu();
+		bb_input.g_PutKey(27,true);
+		bb_std_lang.c_Error quit=assertThrows(bb_std_lang.c_Error.class,bb_host::g_Frame);
+		assertEquals("",quit.getMessage());
+		menu();
+		bb_input.g_PutKey(432,true);
+		bb_input.g_PutKey(432,false);
+		assertThrows(bb_std_lang.c_Error.class,bb_host::g_Frame);
+	}
+	@Test
+	void iCade_typedLettersPressAndReleaseButtons() throws Exception{
+		menu();
+		app.p_iCade(1);
+		try{
+			assertTrue(bb_input.g_Keyboard);
+			typed('d');
+			assertEquals(2,app.m_but[5]);
+			typed('c');
+			assertEquals(0,app.m_but[5]);
+			assertEquals(2,app.m_CogOpt);
+			typed('a');
+			typed('q');
+			assertEquals(1,app.m_CogOpt);
+			typed('h');
+			assertEquals(2,app.m_but[10]);
+			typed('r');
+			frames(1);
+			assertEquals(10,app.m_GameMode);
+		}finally{
+			app.p_iCade(0);
+		}
+		assertEquals(0,bb_.g_iCadeControls);
+	}
+	static void typed(char c){
+		bb_input.g_PutChar(c);
+		frames(1);
+	}
+	@Test
+	void ouya_quitScreenOverscanSliderAndQuitRow() throws Exception{
+		bb_.g_isOuya=1;
+		try{
+			menu();
+			assertEquals(64.0f,bb_.g_overscan);
+			tap(27);
+			assertEquals(4,app.m_GameMode);
+			assertTrue(text().contains("UnexpectedQuit"),text());
+			tap(90);
+			assertEquals(1,app.m_GameMode);
+			tap(10);
+			frames(120);
+			tap(27);
+			frames(12);
+			tap(85);
+			assertEquals(48,app.m_Set[14]);
+			assertEquals(48.0f,bb_.g_overscan);
+			tap(79);
+			tap(79);
+			assertEquals(80.0f,bb_.g_overscan);
+			menu();
+			tap(27);
+			bb_input.g_PutKey(88,true);
+			assertThrows(bb_std_lang.c_Error.class,bb_host::g_Frame);
+			menu();
+			tap(37);
+			tap(10);
+			frames(30);
+			tap(40);
+			tap(40);
+			tap(40);
+			assertTrue(text().contains("Quit"),text());
+			bb_input.g_PutKey(10,true);
+			assertThrows(bb_std_lang.c_Error.class,bb_host::g_Frame);
+		}finally{
+			bb_.g_isOuya=0;
+			bb_.g_overscan=0.0f;
+		}
+	}
+	@Test
+	void accelerometer_tiltDotAndLevelButton() throws Exception{
+		bb_.g_AccelerometerControls=1;
+		try{
+			menu();
+			bb_input.g_AccelHeldX=0.5f;
+			frames(40);
+			assertEquals(0.5f,app.m_J_AXU);
+			assertTrue(ovalAt(34.0f,456.0f));
+			click(24,456);
+			assertEquals(0.5f,app.m_J_AX_Level);
+			frames(40);
+			assertEquals(0.0f,app.m_J_AXU,0.001f);
+			assertTrue(ovalAt(24.0f,456.0f));
+		}finally{
+			bb_.g_AccelerometerControls=0;
+			bb_input.g_AccelHeldX=0.0f;
+		}
+	}
+	static boolean ovalAt(float x,float y){
+		for(int i=0;i<app.m_sprtup;i+=15){
+			if(app.m_sprt[i]==-3716.0f && app.m_sprt[i+1]==x && app.m_sprt[i+2]==y){
+				return true;
+			}
+		}
+		return false;
+	}
 	// Where the wheel draws entry d (its Buttons image, frame d).
 	static float[] wheelEntry(int d){
 		for(int i=0;i<app.m_sprtup;i+=15){
