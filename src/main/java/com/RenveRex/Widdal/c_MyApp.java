@@ -983,7 +983,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_DrawImg(int t_fi, float t_fx, float t_fy, float t_ff){
 		// The queue holds 2500 sprites of 15 floats (37500 entries); 37485 is the last start that
 		// still fits, and draws past it are dropped silently until p_CLS2D empties the queue.
-		if(m_sprtup<37485){
+		if(m_sprtup<=37485){
 			m_sprt[m_sprtup+0]=t_fi;
 			m_sprt[m_sprtup+1]=t_fx;
 			m_sprt[m_sprtup+2]=t_fy;
@@ -1021,7 +1021,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_Rect(float t_fx,float t_fy,float t_fw,float t_fh){
 		// 37485 is 37500 minus one 15-float record, so a full buffer silently drops the shape
 		// instead of overflowing; the buffer holds 2500 records.
-		if(m_sprtup<37485){
+		if(m_sprtup<=37485){
 			m_sprt[m_sprtup]=-3717.0f;
 			m_sprt[m_sprtup+1]=t_fx;
 			m_sprt[m_sprtup+2]=t_fy;
@@ -1356,7 +1356,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	}
 	// Queues an oval (record type -3716) into the sprite buffer
 	public final int p_Oval(float t_fx,float t_fy,float t_fw,float t_fh){
-		if(m_sprtup<37485){
+		if(m_sprtup<=37485){
 			m_sprt[m_sprtup]=-3716.0f;
 			m_sprt[m_sprtup+1]=t_fx;
 			m_sprt[m_sprtup+2]=t_fy;
@@ -3474,7 +3474,7 @@ public final int p_FreeObj2(){
 	public final int p_Line( float x,float y,float w,float h ){
 		// Each command takes 15 floats, so 37485 is the last start that still fits in 37500; when
 		// full, the line is silently dropped.
-		if(m_sprtup<37485){
+		if(m_sprtup<=37485){
 			m_sprt[m_sprtup]=-3715.0f;
 			m_sprt[m_sprtup+1]=x;
 			m_sprt[m_sprtup+2]=y;
@@ -3848,7 +3848,7 @@ public final int p_FreeObj2(){
 	}
 	public final int p_Tri( float x1,float y1,float x2,float y2,float x3,float y3 ){
 		int convex = 0;
-		if(m_sprtup<37485){
+		if(m_sprtup<=37485){
 			m_sprt[m_sprtup]=-3714.0f;
 			convex=1;
 			// Unless x2 is at least as large as both other x values, points 1 and 3 are stored in

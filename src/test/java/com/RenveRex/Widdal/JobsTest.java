@@ -11,7 +11,6 @@ import org.junit.jupiter.api.Test;
 class JobsTest{
 	@Test
 	void start_loadsLogoAndFontAndStartsTheLoader() throws Exception{
-		Files.deleteIfExists(state==null ? java.nio.file.Paths.get("none") : state);
 		start();
 		assertNotNull(app.m_img[93]);
 		assertNotNull(app.m_img[90]);
@@ -248,7 +247,7 @@ class JobsTest{
 		tap(10);
 		frames(30);
 		tap(27);
-		start();
+		restart();
 		assertEquals(2,app.m_Set[7]);
 		assertTrue(app.m_Badge[31]&&app.m_Badge[100]&&!app.m_Badge[30]);
 		assertEquals(900,app.m_High[0]);
@@ -257,7 +256,7 @@ class JobsTest{
 		fields[34]=String.valueOf(Integer.parseInt(fields[34])+1);
 		fields[25]="-1";
 		Files.writeString(state,String.join("|",fields));
-		start();
+		restart();
 		assertFalse(app.m_Badge[31]);
 		assertEquals(0,app.m_Set[7]);
 		assertEquals(1,app.m_Set[5]);

@@ -8,12 +8,16 @@ import java.util.Arrays;
 class Play{
 	static c_MyApp app;
 	static Path state;
-	// Starts the game with a temporary state file; the house call goes to a closed port here.
+	// Starts the game afresh, with no saved state.
 	static c_MyApp start() throws Exception{
 		if(state==null){
 			state=Files.createTempFile("state",".txt");
-			Files.delete(state);
 		}
+		Files.deleteIfExists(state);
+		return restart();
+	}
+	// Starts the game again with the state it saved; the house call goes to a closed port here.
+	static c_MyApp restart() throws Exception{
 		bb_app.g_StateFile=state;
 		bb_app.g_Width=640;
 		bb_app.g_Height=480;
