@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.image.BufferedImage;
 import java.nio.file.Files;
+import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 
 // One test a job of the game (shared/JOBS.md), driven through the host's step and bb_input.
@@ -230,8 +231,8 @@ class JobsTest{
 		assertTrue(shown.contains("GAMEOVER")&&shown.contains("NewHighscore")&&shown.contains("2nd"),shown);
 		frames(60);
 		assertEquals(1,app.m_GameMode);
-		assertArrayEquals(new int[]{300,250,250,100,0},java.util.Arrays.copyOfRange(app.m_High,10,15));
-		assertArrayEquals(new int[]{250,40,0},java.util.Arrays.copyOfRange(app.m_High,50,53));
+		assertArrayEquals(new int[]{300,250,250,100,0},Arrays.copyOfRange(app.m_High,10,15));
+		assertArrayEquals(new int[]{250,40,0},Arrays.copyOfRange(app.m_High,50,53));
 		String saved=Files.readString(state);
 		assertTrue(saved.contains("|300|250|250|40|250|0|100|0|"),saved);
 	}
@@ -252,14 +253,11 @@ class JobsTest{
 		assertTrue(app.m_Badge[31]&&app.m_Badge[100]&&!app.m_Badge[30]);
 		assertEquals(900,app.m_High[0]);
 		assertEquals(77,app.m_High[75]);
-		String[] fields=Files.readString(state).split("\\|",-1);
+		String[] fields=saved();
 		fields[34]=String.valueOf(Integer.parseInt(fields[34])+1);
-		fields[25]="-1";
-		Files.writeString(state,String.join("|",fields));
-		restart();
+		restartWith(fields);
 		assertFalse(app.m_Badge[31]);
-		assertEquals(0,app.m_Set[7]);
-		assertEquals(1,app.m_Set[5]);
+		assertEquals(2,app.m_Set[7]);
 		assertEquals(900,app.m_High[0]);
 		assertEquals(77,app.m_High[75]);
 	}

@@ -40,6 +40,14 @@ class Play{
 		app=(c_MyApp)bb_app.g_app;
 		return app;
 	}
+	// The saved state's fields, and a start again from changed fields.
+	static String[] saved() throws Exception{
+		return Files.readString(state).split("\\|",-1);
+	}
+	static c_MyApp restartWith(String[] fields) throws Exception{
+		Files.writeString(state,String.join("|",fields));
+		return restart();
+	}
 	static void frames(int n){
 		for(int i=0;i<n;i++){
 			bb_host.g_Frame();

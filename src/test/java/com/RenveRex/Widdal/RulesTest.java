@@ -4,24 +4,11 @@ import static com.RenveRex.Widdal.Play.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.image.BufferedImage;
-import java.nio.file.Files;
 import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 
 // The rules the jobs rest on, related cases grouped.
 class RulesTest{
-	static String[] saved(){
-		app.p_Save();
-		try{
-			return Files.readString(state).split("\\|",-1);
-		}catch(java.io.IOException e){
-			throw new AssertionError(e);
-		}
-	}
-	static void reload(String[] fields) throws Exception{
-		Files.writeString(state,String.join("|",fields));
-		restart();
-	}
 	@Test
 	void saveChecksums_weightSettingsPackBadgesAndGuardEachScoreTable() throws Exception{
 		start();
@@ -30,6 +17,7 @@ class RulesTest{
 		for(int i=0;i<80;i++){
 			app.m_High[i]=i+1;
 		}
+		app.p_Save();
 		String[] fields=saved();
 		int sum=0;
 		for(int i=0;i<25;i++){
@@ -38,7 +26,7 @@ class RulesTest{
 		assertEquals(String.valueOf(sum),fields[25]);
 		assertEquals(String.valueOf(Integer.MIN_VALUE),fields[26]);
 		fields[0]="7";
-		reload(fields);
+		restartWith(fields);
 		assertEquals(7,app.m_Set[0]);
 		assertEquals(2,app.m_Set[3]);
 		assertTrue(app.m_Badge[31]);
@@ -46,7 +34,7 @@ class RulesTest{
 		fields[2]="1";
 		int table2=35+21*1;
 		fields[table2+20]="0";
-		reload(fields);
+		restartWith(fields);
 		assertEquals(0,app.m_Set[0]);
 		assertEquals(0,app.m_Set[3]);
 		assertEquals(1,app.m_Set[5]);
