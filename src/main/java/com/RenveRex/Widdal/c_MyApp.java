@@ -3332,9 +3332,9 @@ public final int p_FreeObj2(){
         if(m_b==1){
             m_plr[4]=-14.0f;
         }
-        // plr[7] is exactly 5 only on the frame of landing, so the stomp combo resets when the
-        // player touches the ground.
-        if(m_plr[7]==5.0f){
+        // plr[7] reads 4 on each frame the player stands on the ground (set to 5 on landing, then
+        // counted down), so the stomp combo resets when the player touches the ground.
+        if(m_plr[7]==4.0f){
             m_plr[78]=0.0f;
         }
         // goal flag

@@ -191,19 +191,23 @@ class RulesTest{
 	@Test
 	void enemies_aStompScoresTimesTheComboAndContactKills() throws Exception{
 		play();
-		int score=app.m_Score;
-		for(int combo=1;combo<=2;combo++){
-			app.m_plr[2]-=3.0f;
-			app.m_plr[4]=2.0f;
-			app.m_plr[7]=0.0f;
-			walker(app.m_plr[12]+8.0f);
-			frames(1);
-			assertEquals(50.0f,app.m_obj[1000]);
-			assertEquals(score+25*(combo*(combo+1)/2),app.m_Score);
-			assertEquals(combo,app.m_plr[78]);
-			assertEquals(-14.0f,app.m_plr[4]);
+		// Landing in between starts the combo again: the second round scores as the first.
+		for(int round=0;round<2;round++){
+			int score=app.m_Score;
+			for(int combo=1;combo<=2;combo++){
+				app.m_plr[2]-=3.0f;
+				app.m_plr[4]=2.0f;
+				app.m_plr[7]=0.0f;
+				walker(app.m_plr[12]+8.0f);
+				frames(1);
+				assertEquals(50.0f,app.m_obj[1000]);
+				assertEquals(score+25*(combo*(combo+1)/2),app.m_Score);
+				assertEquals(combo,app.m_plr[78]);
+				assertEquals(-14.0f,app.m_plr[4]);
+			}
+			frames(60);
+			assertEquals(0.0f,app.m_plr[78]);
 		}
-		frames(60);
 		assertEquals(0.0f,app.m_dead);
 		walker(app.m_plr[12]);
 		frames(1);
