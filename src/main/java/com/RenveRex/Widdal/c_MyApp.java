@@ -1233,7 +1233,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				t_fw=-1.0f;
 			}
 			// "\n" starts a new line
-			if(t_line.charAt(t_fn)=='\\' && t_line.charAt(t_fn+1)=='n'){
+			if(t_line.charAt(t_fn)=='\\' && t_fn+1<t_line.length() && t_line.charAt(t_fn+1)=='n'){
 				t_fn++;
 				// -32 means the newline is neither drawn nor advanced. The pen returns to the line
 				// start, t_fl lines down, plus one character width.
@@ -2456,12 +2456,12 @@ public final int p_FreeObj2(){
 	}
 	public final int p_PlayTune(String _p_nm,int _p_lp){
 		if(bb_.g_HasMusicStream!=0){
-			// "-1" replays the last tune. An empty name does nothing.
+			// "-1" replays the last tune. An empty name, or "-1" before any tune, does nothing.
 			if(_p_nm.compareTo("-1")==0 && m_LastTune.compareTo("")!=0){
 				_p_nm=m_LastTune;
 			}
 
-			if(_p_nm.compareTo("")!=0 ){
+			if(_p_nm.compareTo("")!=0 && _p_nm.compareTo("-1")!=0){
 				m_LastTune=_p_nm;
 				_p_nm="sfx/"+_p_nm;
 				_p_nm=_p_nm + ".ogg";
@@ -3070,7 +3070,7 @@ public final int p_FreeObj2(){
         if(m_aimx>m_plr[25]){
             m_plr[25]=m_aimx;
         }
-        if(m_aimx>(m_LevLong-3)*32-bb_.g_jscrw){
+        if(m_aimx>(m_LevLong-2)*32-bb_.g_jscrw){
             m_aimx=(m_LevLong-2)*32-bb_.g_jscrw;
         }
         // 496 px is 15.5 tiles of 32 px, the lower limit for the camera.
@@ -3147,7 +3147,7 @@ public final int p_FreeObj2(){
             }
             if(m_obj[m_m]>0.0f && m_obj[m_m]<50.0f){
                 m_obj[m_m+8]+=m_obj[m_m+5];
-                m_f=(int)(m_obj[m_m+1]*32.0f+m_obj[m_m+5]);
+                m_f=(int)(m_obj[m_m+1]*32.0f+m_obj[m_m+8]);
                 if(m_obj[m_m]==4.0f){
                     // Type 4 moves at 1.5× speed and bobs on a sine wave instead of falling,
                     // though its vertical speed still builds up.
@@ -4125,8 +4125,8 @@ public final int p_FreeObj2(){
 			// 2.67 maps the 1..96 overscan range onto the 256 px bar, since 96 * 2.67 is about
 			// 256.
 			this.p_Rect(bb_.g_jscrw*0.6f-132.0f+(float)(this.m_Set[14])*2.67f,(float)(this.m_y-8),8.0f,16.0f);
-			if(this.p_MouseIn_Centered(bb_.g_jscrw*0.6f,(float)(this.m_y-8),256.0f,16.0f)!=0 && this.m_mdis==0){
-				this.m_mdis=1;
+			if(this.p_MouseIn_Centered(bb_.g_jscrw*0.6f,(float)(this.m_y-8),256.0f,16.0f)!=0 && this.m_Omdis==0){
+				this.m_Omdis=1;
 				this.p_PlaySFX(98,1.0f,1.0f,0.0f);
 				if(bb_.g_overscan>1.0f){
 					this.m_Set[14]=1;

@@ -187,6 +187,10 @@ class RulesTest{
 			assertEquals(want[g][1],app.m_sprt[g*15+1],0.001f);
 			assertEquals(want[g][2],app.m_sprt[g*15+2],0.001f);
 		}
+		// A backslash at the end is a plain glyph.
+		app.m_sprtup=0;
+		app.p_Text(100.0f,50.0f,"C\\",0.0f,0.0f,0);
+		assertEquals("C\\",text());
 	}
 	@Test
 	void enemies_aStompScoresTimesTheComboAndContactKills() throws Exception{
