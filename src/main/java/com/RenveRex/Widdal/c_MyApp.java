@@ -1910,11 +1910,11 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         return 0;
     }
   public final int p_GC_PostScore(int t_fn,int t_fs){
-        return (int)0;
+        return 0;
     }
     
     public final int p_GC_Badges(){
-        return (int)0;
+        return 0;
     }
     
     public final int p_LoadMenu(){
@@ -1927,7 +1927,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         while(m_n <= 9){
             // Strict > finds the first entry this score beats, so a tie ranks below the existing
             // equal score. Example: table 50,40,30 with score 45 gives m_u = 1.
-            if(m_Score > m_High[(int)(m_g + m_n)] && m_u == -1){
+            if(m_Score > m_High[m_g + m_n] && m_u == -1){
                 m_u = m_n;
             }
             m_n = m_n + 1;
@@ -1936,9 +1936,9 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             // Shift from the bottom up so each entry is copied before it is overwritten. The tenth
             // score drops off.
             for(m_n = 9; m_n >= m_u + 1; m_n--){
-                m_High[(int)(m_g + m_n)] = m_High[(int)(m_g + (m_n - 1))];
+                m_High[m_g + m_n] = m_High[m_g + (m_n - 1)];
             }
-            m_High[(int)(m_g + m_u)] = m_Score;
+            m_High[m_g + m_u] = m_Score;
         }
         //Report Score
         p_GC_PostScore(m_GameType, m_High[m_g]);
@@ -1947,30 +1947,30 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
           //Save to Recent  
           m_g = m_g + 40;
           for(m_n = 9; m_n >= 1; m_n = m_n + -1){
-            m_High[(int)(m_g + m_n)] = m_High[(int)(m_g + (m_n - 1))];
+            m_High[m_g + m_n] = m_High[m_g + (m_n - 1)];
           }
-          m_High[(int)(m_g)] = m_Score;
+          m_High[m_g] = m_Score;
 
 	//Save
 	p_Save();
-    return (int)0;
+    return 0;
     }
 
 	// Quit Pause
 	public final int p_OuyaQuit(){
 		p_CLS2D(220.0f, 220.0f, 200, -1);
 		p_SetCol(0,0,128, -3717);
-		p_Rect(32,32,(float)bb_.g_jscrw-64,(float)bb_.g_jscrh-64);		
+		p_Rect(32,32,bb_.g_jscrw-64,bb_.g_jscrh-64);		
 		p_SetCol(255,0,0, 0.4f);
-		p_Oval((float)(bb_.g_jscrw)-48,(float)(bb_.g_jscrh)-16,3,3);
-		p_Oval((float)(bb_.g_jscrw)-48,(float)(bb_.g_jscrh)-16,2,2);
-		p_Oval((float)(bb_.g_jscrw)-49,(float)(bb_.g_jscrh)-17,1,1);
+		p_Oval(bb_.g_jscrw-48,bb_.g_jscrh-16,3,3);
+		p_Oval(bb_.g_jscrw-48,bb_.g_jscrh-16,2,2);
+		p_Oval(bb_.g_jscrw-49,bb_.g_jscrh-17,1,1);
 		p_SetSize(3, -3717);
 		p_SetCol(255,255,255, 1.0f);
 		p_SetSize(2, -3717);
 		
 		m_x = 64;
-		m_y = (int)((float)bb_.g_jscrh * 0.3f);
+		m_y = (int)(bb_.g_jscrh * 0.3f);
 
 		p_SetSize(3, -3717);
 		p_Text(m_x, m_y, "Unexpected Quit", 0.0f, 1.0f, 0);
@@ -2007,16 +2007,16 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				bb_std_lang.error("");
 			}
 		}
-		return (int)0;
+		return 0;
 	}
         
 	public final int p_WaitStart(int t_fn){
             p_DoBG(0,0,0,-123.0f);
 			// m_u is the smaller screen side, so the orbit radii (0.45, 0.4 and 0.35 of it) stay
 			// on screen in either orientation.
-			m_u = (int)(float)bb_.g_jscrw;
+			m_u = (int)bb_.g_jscrw;
 			if(bb_.g_jscrh < bb_.g_jscrw){
-              m_u = (int)(float)bb_.g_jscrh;
+              m_u = (int)bb_.g_jscrh;
 			}
           
 			// The orbit angle advances 3 degrees per call.
@@ -2026,26 +2026,26 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                 // leading dot is brightest. The three trails are 120 degrees apart.
                 for(m_n=0; m_n <= 10; m_n = m_n + 1){      
 					p_SetCol(0,125,255,(float)m_n / 10.0f);
-					p_Oval((float)(bb_.g_jscrw)*0.5f + (float)Math.sin(((float)(m_wr)+(float)(m_n * 4)) * bb_std_lang.D2R) * (float)m_u * 0.45f,(float)(bb_.g_jscrh)*0.5f - (float)Math.cos(((float)(m_wr)+(float)(m_n * 4)) * bb_std_lang.D2R) * (float)m_u * 0.45f,16,16);				
+					p_Oval(bb_.g_jscrw*0.5f + (float)Math.sin(((float)(m_wr)+(float)(m_n * 4)) * bb_std_lang.D2R) * (float)m_u * 0.45f,bb_.g_jscrh*0.5f - (float)Math.cos(((float)(m_wr)+(float)(m_n * 4)) * bb_std_lang.D2R) * (float)m_u * 0.45f,16,16);				
                 } 
             }
             p_ResetDraw();
             p_SetSize(2, -3717);
-			p_DrawImg(93,(float)(bb_.g_jscrw)*0.5f,(float)(bb_.g_jscrh)*0.48f, 0.0f);
+			p_DrawImg(93,bb_.g_jscrw*0.5f,bb_.g_jscrh*0.48f, 0.0f);
             p_ResetDraw();
             if(t_fn == 1){
                 for(m_n=0; m_n <= 10; m_n = m_n + 1){
                     p_SetCol(255,125,0,(float)m_n / 10.0f);
-                    p_Oval((float)(bb_.g_jscrw)*0.5f + (float)Math.sin(((float)(m_wr)+120.0f+(float)(m_n * 4)) * bb_std_lang.D2R) * (float)m_u * 0.4f,(float)(bb_.g_jscrh)*0.5f - (float)Math.cos(((float)(m_wr)+120.0f+(float)(m_n * 4)) * bb_std_lang.D2R) * (float)m_u * 0.4f,12,12);
+                    p_Oval(bb_.g_jscrw*0.5f + (float)Math.sin(((float)(m_wr)+120.0f+(float)(m_n * 4)) * bb_std_lang.D2R) * (float)m_u * 0.4f,bb_.g_jscrh*0.5f - (float)Math.cos(((float)(m_wr)+120.0f+(float)(m_n * 4)) * bb_std_lang.D2R) * (float)m_u * 0.4f,12,12);
                 }
                 for(m_n=0; m_n <= 10; m_n = m_n + 1){
                     p_SetCol(255,125,0,(float)m_n / 10.0f);
-                    p_Oval((float)(bb_.g_jscrw)*0.5f + (float)Math.sin(((float)(m_wr)+240.0f+(float)(m_n * 4)) * bb_std_lang.D2R) * (float)m_u * 0.35f,(float)(bb_.g_jscrh)*0.5f - (float)Math.cos(((float)(m_wr)+240.0f+(float)(m_n * 4)) * bb_std_lang.D2R) * (float)m_u * 0.35f,8,8);
+                    p_Oval(bb_.g_jscrw*0.5f + (float)Math.sin(((float)(m_wr)+240.0f+(float)(m_n * 4)) * bb_std_lang.D2R) * (float)m_u * 0.35f,bb_.g_jscrh*0.5f - (float)Math.cos(((float)(m_wr)+240.0f+(float)(m_n * 4)) * bb_std_lang.D2R) * (float)m_u * 0.35f,8,8);
                 }
             }
             p_SetCol(255,255,255, 1.0f);
 			p_SetSize(1,-3717);
-			p_Text((float)(bb_.g_jscrw) * 0.5f,(float)(bb_.g_jscrh) - 32,"Loading...",1,1,0);
+			p_Text(bb_.g_jscrw * 0.5f,bb_.g_jscrh - 32,"Loading...",1,1,0);
             // A call with t_fn 0 leaves the loading screen. It switches to mode 1, reloads and
             // sets 60 updates per second.
             if(t_fn == 0){
@@ -2055,7 +2055,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				bb_app.g_SetUpdateRate(60);
             }
 			
-		return (int)0;
+		return 0;
 	}
 	
 	// - - - - - - - - - - - - - - - - - - - - - - Seed
@@ -2069,13 +2069,13 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		for(int t_fn=0; t_fn<=20; t_fn++){ //Discard the first values
 			int t_bob=(int)bb_random.g_Rnd2(0.0f,10.0f);
 		}
-		return (int)0;
+		return 0;
 	}
     
 	public final int p_Rand(float t_fa, float t_fb){
 		// Adding 0.99 to the top lets the top value itself survive flooring. Rand(0,255) gives
 		// whole numbers 0 to 255.
-		return (int)(float)Math.floor((double)bb_random.g_Rnd2(t_fa,0.99f+t_fb));
+		return (int)Math.floor(bb_random.g_Rnd2(t_fa,0.99f+t_fb));
 	}
 	
 	// - - - - - - - - - - - - - - - - - - - - - - Stars Background
@@ -2096,26 +2096,26 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			if(m_Star[t_astar*10+1] < -(bb_.g_overscan+64.0f)){//Exit left
 				// The jump is one full span (screen + 128 + twice the overscan), so the star
 				// reappears on the far side with its overshoot kept.
-				m_Star[t_astar*10+1] = m_Star[t_astar*10+1]+((float)bb_.g_jscrw+64.0f+64.0f+(bb_.g_overscan*2.0f));
-				m_Star[t_astar*10+2] = bb_random.g_Rnd2(-64.0f,(float)bb_.g_jscrh+64.0f);
+				m_Star[t_astar*10+1] = m_Star[t_astar*10+1]+(bb_.g_jscrw+64.0f+64.0f+(bb_.g_overscan*2.0f));
+				m_Star[t_astar*10+2] = bb_random.g_Rnd2(-64.0f,bb_.g_jscrh+64.0f);
 				m_Star[t_astar*10+3] = bb_random.g_Rnd2(0.2f,0.8f);
 				m_Star[t_astar*10] = (float)p_Rand(0.0f,255.0f);
 			}
-			if(m_Star[t_astar*10+1] > (float)bb_.g_jscrw+(bb_.g_overscan+64.0f)){//Exit right
-				m_Star[t_astar*10+1] = m_Star[t_astar*10+1]-((float)bb_.g_jscrw+64.0f+64.0f+(bb_.g_overscan*2.0f));
-				m_Star[t_astar*10+2] = bb_random.g_Rnd2(-64.0f,(float)bb_.g_jscrh+64.0f);
+			if(m_Star[t_astar*10+1] > bb_.g_jscrw+(bb_.g_overscan+64.0f)){//Exit right
+				m_Star[t_astar*10+1] = m_Star[t_astar*10+1]-(bb_.g_jscrw+64.0f+64.0f+(bb_.g_overscan*2.0f));
+				m_Star[t_astar*10+2] = bb_random.g_Rnd2(-64.0f,bb_.g_jscrh+64.0f);
 				m_Star[t_astar*10+3] = bb_random.g_Rnd2(0.2f,0.8f);
 				m_Star[t_astar*10] = (float)p_Rand(0.0f,255.0f);
 			}
 			if(m_Star[t_astar*10+2] < -(bb_.g_overscan+64.0f)){//Exit up
-				m_Star[t_astar*10+2] = m_Star[t_astar*10+2]+((float)bb_.g_jscrh+64.0f+64.0f+(bb_.g_overscan*2.0f));
-				m_Star[t_astar*10+1] = bb_random.g_Rnd2(-64.0f,(float)bb_.g_jscrw+64.0f);
+				m_Star[t_astar*10+2] = m_Star[t_astar*10+2]+(bb_.g_jscrh+64.0f+64.0f+(bb_.g_overscan*2.0f));
+				m_Star[t_astar*10+1] = bb_random.g_Rnd2(-64.0f,bb_.g_jscrw+64.0f);
 				m_Star[t_astar*10+3] = bb_random.g_Rnd2(0.2f,0.8f);
 				m_Star[t_astar*10] = (float)p_Rand(0.0f,255.0f);
 			}
-			if(m_Star[t_astar*10+2] > (float)bb_.g_jscrh+(bb_.g_overscan+64.0f)){//Exit down
-				m_Star[t_astar*10+2] = m_Star[t_astar*10+2]-((float)bb_.g_jscrh+64.0f+64.0f+(bb_.g_overscan*2.0f));
-				m_Star[t_astar*10+1] = bb_random.g_Rnd2(-64.0f,(float)bb_.g_jscrw+64.0f);
+			if(m_Star[t_astar*10+2] > bb_.g_jscrh+(bb_.g_overscan+64.0f)){//Exit down
+				m_Star[t_astar*10+2] = m_Star[t_astar*10+2]-(bb_.g_jscrh+64.0f+64.0f+(bb_.g_overscan*2.0f));
+				m_Star[t_astar*10+1] = bb_random.g_Rnd2(-64.0f,bb_.g_jscrw+64.0f);
 				m_Star[t_astar*10+3] = bb_random.g_Rnd2(0.2f,0.8f);
 				m_Star[t_astar*10] = (float)p_Rand(0.0f,255.0f);
 			}
@@ -2126,7 +2126,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			p_DrawImg(5,m_Star[t_astar*10+1],m_Star[t_astar*10+2],(m_Star[t_astar*10] % 8.0f));
 		} 
 		p_ResetDraw();
-		return (int)0;
+		return 0;
 	}
  
 	// - - - - - - - - - - - - - - - - - - - - - - Analogue Controls
@@ -2261,11 +2261,11 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		
 		if((bb_math.g_Abs2(m_ControlX) > 0.05f || bb_math.g_Abs2(m_ControlY) > 0.05f) && bb_.g_DebugMode == 1){
 			p_SetCol(0,180,250, 0.5f);
-			p_Oval((float)(bb_.g_jscrw)-64,(float)(bb_.g_jscrh)-64,12,12);
-			p_Oval((float)(bb_.g_jscrw)-64.0f+(m_ControlX*(64.0f-12.0f)),(float)(bb_.g_jscrh)-64.0f+(m_ControlY*(64.0f-12.0f)),8,8);
+			p_Oval(bb_.g_jscrw-64,bb_.g_jscrh-64,12,12);
+			p_Oval(bb_.g_jscrw-64.0f+(m_ControlX*(64.0f-12.0f)),bb_.g_jscrh-64.0f+(m_ControlY*(64.0f-12.0f)),8,8);
 		}
 		p_ResetDraw();
-		return (int)0;
+		return 0;
 	}
  
 //  PARTICLES
@@ -2297,8 +2297,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_Part[t_ff+1]=t_fx;
 			m_Part[t_ff+2]=t_fy;
 			// Direction 0 points up: y velocity is minus cosine.
-			m_Part[t_ff+3]=(float)Math.sin(bb_std_lang.D2R*(float)t_fdirection)*(float)t_fpower;
-			m_Part[t_ff+4]=-(float)Math.cos(bb_std_lang.D2R*(float)t_fdirection)*(float)t_fpower;
+			m_Part[t_ff+3]=(float)Math.sin(bb_std_lang.D2R*t_fdirection)*t_fpower;
+			m_Part[t_ff+4]=-(float)Math.cos(bb_std_lang.D2R*t_fdirection)*t_fpower;
 			m_Part[t_ff+5]=bb_random.g_Rnd2(0.0f,360.0f);
 			m_Part[t_ff+6]=bb_random.g_Rnd2(-8.0f,8.0f);
 			if(t_ftype==3){
@@ -2309,7 +2309,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_Part[t_ff+8]=(float)t_fink;	
 			m_Part[t_ff+9]=p_Rand(0.0f,255.0f);
 		}
-		return (int)0;
+		return 0;
 	}
  
 // OBJECTS
@@ -2350,7 +2350,7 @@ public final int p_FreeObj2(){
 				m_obj[t_ff+8]=0.0f; 				
 				m_obj[t_ff+9]=0.0f; 
 		} 
-		return (int)0; 
+		return 0; 
 	}
 	public final int p_DoParticles(float _p_ggg){
 		p_ResetDraw();
@@ -2553,7 +2553,7 @@ public final int p_FreeObj2(){
 				
 				//check the area is still empty
 				for(m_a=m_x;m_a<=m_x+m_w;m_a++){
-				for(m_b=(int)(m_y);m_b<=15;m_b++){
+				for(m_b=m_y;m_b<=15;m_b++){
 					if(m_grid[(m_b*1000+m_a)*10+_p_th] > 0.0f){
 						m_q=0;
 					}
@@ -2576,7 +2576,7 @@ public final int p_FreeObj2(){
 				if(m_q==1){
 					m_c=(int)p_Rand(1.0f,4.0f);
 					for(m_a=m_x;m_a<=m_x+m_w;m_a++){
-					for(m_b=(int)(m_y);m_b<=15;m_b++){
+					for(m_b=m_y;m_b<=15;m_b++){
 					
 						m_p=0;
 						// The top row gets 6 and the body 10. The left edge is one less and the
@@ -2653,7 +2653,7 @@ public final int p_FreeObj2(){
 			m_grid[(m_y*1000+m_x)*10]=m_p;
 			m_grid[(m_y*1000+m_x)*10+5]=1;
 
-			m_b=(int)(m_y);
+			m_b=m_y;
 			if(bb_random.g_Rnd2(0.0f,20.0f)<4.0f && m_x>24 && m_x<m_LevLong-8){
 			if(m_grid[((m_b-1)*1000+m_x)*10]==0){
 				// m_k still holds the top object id picked in the platform pass, because m_h is
@@ -4000,16 +4000,16 @@ public final int p_FreeObj2(){
 			this.p_SetCol(255.0f,255.0f,0.0f,0.5f);
 			this.p_Rect(-1.0f,bb_.g_jscrh*0.45f-8.0f,(float)(this.m_y*2),16.0f);
 			this.p_SetCol(255.0f,128.0f,0.0f,0.5f);
-			this.p_Rect((float)(bb_.g_jscrw-this.m_y*2),bb_.g_jscrh*0.55f-8.0f,(float)(this.m_y*2+1),16.0f);
+			this.p_Rect(bb_.g_jscrw-this.m_y*2,bb_.g_jscrh*0.55f-8.0f,(float)(this.m_y*2+1),16.0f);
 			this.p_ResetDraw();
 			this.p_SetSize(4.0f,-3717.0f);
 			this.p_SetCol(255.0f,180.0f,180.0f,1.0f);
 			if(this.m_EndReason==-1){
 				this.p_Text(0.35f*bb_.g_jscrw,(float)(this.m_y),"Quit",1.0f,1.0f,0);
-				this.p_Text(0.65f*bb_.g_jscrw,(float)(bb_.g_jscrh-this.m_y),"Game",1.0f,1.0f,0);
+				this.p_Text(0.65f*bb_.g_jscrw,bb_.g_jscrh-this.m_y,"Game",1.0f,1.0f,0);
 			}else{
 				this.p_Text(0.35f*bb_.g_jscrw,(float)(this.m_y),"GAME",1.0f,1.0f,0);
-				this.p_Text(0.65f*bb_.g_jscrw,(float)(bb_.g_jscrh-this.m_y),"OVER",1.0f,1.0f,0);
+				this.p_Text(0.65f*bb_.g_jscrw,bb_.g_jscrh-this.m_y,"OVER",1.0f,1.0f,0);
 			}
 			// p_MyNth is called for its side effect: it leaves the 1-based rank in m_n, or 0 when
 			// the score is not in the table.
@@ -4163,7 +4163,7 @@ public final int p_FreeObj2(){
 		if(this.m_OptionsSelect==this.m_o){
 			this.p_SetCol(0.0f,180.0f,255.0f,0.5f);
 		}
-		this.m_a=this.p_Touch((float)(this.m_x-16),(float)(this.m_y-2),(float)(bb_.g_jscrw-(this.m_x-16)*2),24.0f);
+		this.m_a=this.p_Touch((float)(this.m_x-16),(float)(this.m_y-2),bb_.g_jscrw-(this.m_x-16)*2,24.0f);
 		if(this.m_a==1){
 			this.m_OptionsSelect=this.m_o;
 		}
@@ -4204,7 +4204,7 @@ public final int p_FreeObj2(){
 			if(this.m_OptionsSelect==this.m_o){
 				this.p_SetCol(0.0f,180.0f,255.0f,0.5f);
 			}
-			this.m_a=this.p_Touch((float)(this.m_x-16),(float)(this.m_y-2),(float)(bb_.g_jscrw-(this.m_x-16)*2),24.0f);
+			this.m_a=this.p_Touch((float)(this.m_x-16),(float)(this.m_y-2),bb_.g_jscrw-(this.m_x-16)*2,24.0f);
 			if(this.m_a==1){
 				this.m_OptionsSelect=this.m_o;
 			}
@@ -4596,8 +4596,8 @@ public final int p_FreeObj2(){
 		// Vertical overscan scales with the aspect ratio. An overscan of 20 on a 480x800 device
 		// gives 20*800/480, about 33.
 		t_o2=bb_.g_overscan*((float)bb_app.g_DeviceHeight()/(float)bb_app.g_DeviceWidth());
-		m_mx=(int)(((float)bb_input.g_MouseX()-bb_.g_overscan)/(float)m_scaleX);
-		m_my=(int)(((float)bb_input.g_MouseY()-t_o2)/(float)m_scaleY);
+		m_mx=(int)(((float)bb_input.g_MouseX()-bb_.g_overscan)/m_scaleX);
+		m_my=(int)(((float)bb_input.g_MouseY()-t_o2)/m_scaleY);
 		// On a fresh press the previous position is set to the current one, so the first frame of
 		// a drag moves by zero.
 		if(m_md==0 && bb_input.g_MouseDown(0)!=0){
@@ -4613,8 +4613,8 @@ public final int p_FreeObj2(){
 			m_ty[t_fn]=-3717;
 			if(bb_input.g_TouchDown(t_fn)!=0 && bb_.g_isOuya==0){
 				m_td[t_fn]=1;
-				m_tx[t_fn]=(int)(((float)bb_input.g_TouchX(t_fn)-bb_.g_overscan)/(float)m_scaleX);
-				m_ty[t_fn]=(int)(((float)bb_input.g_TouchY(t_fn)-t_o2)/(float)m_scaleY);
+				m_tx[t_fn]=(int)(((float)bb_input.g_TouchX(t_fn)-bb_.g_overscan)/m_scaleX);
+				m_ty[t_fn]=(int)(((float)bb_input.g_TouchY(t_fn)-t_o2)/m_scaleY);
 				// Any touch counts as the pointer being held.
 				m_mdAll=1;
 			}
