@@ -450,8 +450,6 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_J_WW=bb_app.g_DeviceWidth();
 			m_J_WH=bb_app.g_DeviceHeight();
 		}
-		if(m_J_WW==1920 && m_J_WH!=1080){
-		}
 		float t_multi=1.0f;
 		// In portrait, the logical screen counts as 1.5 times larger on both axes.
 		if(bb_app.g_DeviceHeight()>bb_app.g_DeviceWidth()){
@@ -556,7 +554,6 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 
 		String t_out="";
 		int t_sum=0;
-		t_fn=0;
 		// The save string is written as 25 settings and a checksum, then 8 badge words and a
 		// checksum, then the scores. This field order is the save format.
 		for(t_fn=0;t_fn<=24;t_fn=t_fn+1){
@@ -1280,8 +1277,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		return t_fo;
 	}
 	// Sets the current colour from a palette index, scaled by brightness t_fd
-	public final int p_Ink(int t_fn,float t_fd){
-		int t_colour=t_fn;
+	public final int p_Ink(int t_colour,float t_fd){
 		float t_fr;
 		float t_fg;
 		float t_fb;
@@ -1374,8 +1370,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		return 0;
 	}
 	// Returns "name|detail" for a badge
-	public final String p_BadgeID(int t_fn){
-		int t_badge=t_fn;
+	public final String p_BadgeID(int t_badge){
 		// Every other index returns the placeholder, and both strings contain "|", so index [1] in
 		// p_BadgeDetail always exists.
 		return t_badge==0?"Test Badge|This is a Test Badge which has no purpose."
@@ -2067,7 +2062,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		}
 		// The first 21 values after seeding are thrown away.
 		for(int t_fn=0; t_fn<=20; t_fn++){ //Discard the first values
-			int t_bob=(int)bb_random.g_Rnd2(0.0f,10.0f);
+			bb_random.g_Rnd2(0.0f,10.0f);
 		}
 		return 0;
 	}
@@ -2698,9 +2693,8 @@ public final int p_FreeObj2(){
 		
 		return 0;
 	}
-	public final String p_Nth(int _p_cclock){
+	public final String p_Nth(int _p_ss){
 		String _p_dtxt = "";
-		int _p_ss = _p_cclock;
 		if(_p_ss==1){_p_dtxt="1st";}
 		else if(_p_ss==2){_p_dtxt="2nd";}
 		else if(_p_ss==3){_p_dtxt="3rd";}
