@@ -2426,7 +2426,7 @@ public final int p_FreeObj2(){
 		}
 		return 0;
 	}
-	public final int p_AddParticle(int _p_PartType,float _p_xx,float _p_yy,float _p_xva,float _p_yva,int _p_wrp,int _p_ccp,int _p_szz){
+	public final int p_AddParticle(int _p_PartType,float _p_xx,float _p_yy,float _p_xva,float _p_yva,int _p_value,int _p_ink,int _p_size){
 		int _p_fpt=p_FreeParticle();
 		
 		// With no free slot the particle is dropped without notice.
@@ -2438,15 +2438,15 @@ public final int p_FreeObj2(){
 			m_Part[_p_fpt+4]=_p_yva;
 			m_Part[_p_fpt+5]=p_Rand(0,360);
 			m_Part[_p_fpt+6]=bb_random.g_Rnd2(-7f,7.0f);
-			m_Part[_p_fpt+7]=_p_szz+1;
-			m_Part[_p_fpt+8]=(float)_p_ccp;
-			m_Part[_p_fpt+9]=(float)_p_wrp;
+			m_Part[_p_fpt+7]=_p_size+1;
+			m_Part[_p_fpt+8]=(float)_p_ink;
+			m_Part[_p_fpt+9]=(float)_p_value;
 		}
 		return 0;
 	}
-	public final int p_Gimme(int _p_gg,float _p_xg,float _p_yg){
-		m_Score+=_p_gg;
-		p_AddParticle(99,_p_xg,_p_yg-16.0f,0.0f,-0.25f,_p_gg,3,0);
+	public final int p_Gimme(int _p_points,float _p_x,float _p_y){
+		m_Score+=_p_points;
+		p_AddParticle(99,_p_x,_p_y-16.0f,0.0f,-0.25f,_p_points,3,0);
 		return 0;
 	}
 	public final int p_PlayTune(String _p_nm,int _p_lp){
